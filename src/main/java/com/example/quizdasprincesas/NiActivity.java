@@ -674,7 +674,7 @@ public class NiActivity extends Activity {
 				imageButton10.setVisibility(View.INVISIBLE);
 				um.setVisibility(View.VISIBLE);
 				imageButton9.setVisibility(View.INVISIBLE);
-				relativelayout.setBackgroundResource(R.drawable.nivelsete);
+				relativelayout.setBackgroundResource(R.drawable.niveldezassete);
 				textView1.setText(R.string.p17);
 				
 				imageButton8.setImageDrawable(this.getResources().getDrawable(R.drawable.mikow));

@@ -80,6 +80,9 @@ public class NiActivityTest {
 
 	@Test
 	public void wholeQuizReachesClosingScreenAndGoesBack() {
+		answerUpTo(17);
+		assertEquals(R.drawable.niveldezassete,
+				shadowOf(activity.findViewById(R.id.relativelayout).getBackground()).getCreatedFromResId());
 		answerUpTo(21);
 		assertEquals(21, activity.perg);
 		for (int id : new int[] {R.id.um, R.id.dois, R.id.tres, R.id.niv, R.id.imageButton7,
